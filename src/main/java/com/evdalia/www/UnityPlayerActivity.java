@@ -129,6 +129,7 @@ public class UnityPlayerActivity extends Activity {
         thinklandSwitch.getInstance().initSdk("", "vivo", new thinklandSwitchCallBack() {
             @Override
             public void result() {
+                ShowAd();
             }
         });
 
@@ -821,9 +822,9 @@ public class UnityPlayerActivity extends Activity {
                 //广告播放结束，用户点击了关闭
                 Utils.showToast(UnityPlayerActivity.this, "暂无视频");
                 // UnitySendMessage targets GameObjects by name. If AdController, PopupView or
-                // these method names change on the Unity side, these calls reach nothing. mType
-                // here is whatever the last PlayAd call set.
-                UnityPlayer.UnitySendMessage("AdController", "ShowVideoGetReturn", mType);
+                // these method names change on the Unity side, these calls reach nothing. cType
+                // is the type that started this video.
+                UnityPlayer.UnitySendMessage("AdController", "ShowVideoGetReturn", cType);
                 UnityPlayer.UnitySendMessage("PopupView", "JavaCallBack", "");
             }
 
