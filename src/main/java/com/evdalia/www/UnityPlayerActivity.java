@@ -141,6 +141,7 @@ public class UnityPlayerActivity extends Activity {
             {
                 if (msg.what == MYHANDLER_SHOWAD)
                 {
+                    mType = (String) msg.obj;
                     try {
                         // "0" loads a native ad and "privacy" does nothing. Every other type, for
                         // example "video" or "fullVideo", starts a rewarded video.
@@ -154,7 +155,7 @@ public class UnityPlayerActivity extends Activity {
                             Log.i("ad","000000" + mType);
                         }else if(!mType.equals("privacy")){
                             // cType keeps the type that last started a video, because mType is
-                            // overwritten by the next PlayAd call.
+                            // overwritten by the next request.
                             cType = mType;
                             // A new VivoVideoAd is built per request, and its listener shows the
                             // ad as soon as it loads.
@@ -327,6 +328,7 @@ public class UnityPlayerActivity extends Activity {
         mType = type;
         Message message = new Message();
         message.what = MYHANDLER_SHOWAD;
+        message.obj = type;
         mHandler.sendMessage(message);
     }
 
@@ -395,12 +397,15 @@ public class UnityPlayerActivity extends Activity {
     }
 
     /**
-     * The banner refreshes itself every 30 seconds. Each ready view replaces whatever
-     * viewContainer held, so at most one banner is shown.
+     * The banner refreshes itself every 30 seconds. The banner before it is destroyed, and each
+     * ready view replaces whatever viewContainer held, so at most one banner is shown.
      */
     public void BannerAd(){
         AdParams.Builder builder = new AdParams.Builder("YOUR_BANNER_POS_ID");
         builder.setRefreshIntervalSeconds(30);
+        if(mUnifiedVivoBannerAd != null){
+            mUnifiedVivoBannerAd.destroy();
+        }
         mUnifiedVivoBannerAd = new UnifiedVivoBannerAd(this,builder.build(),new UnifiedVivoBannerAdListener() {
             @Override
             public void onAdFailed(com.vivo.mobilead.unified.base.VivoAdError vivoAdError) {
@@ -820,7 +825,6 @@ public class UnityPlayerActivity extends Activity {
             @Override
             public void onVideoCloseAfterComplete() {
                 //广告播放结束，用户点击了关闭
-                Utils.showToast(UnityPlayerActivity.this, "暂无视频");
                 // UnitySendMessage targets GameObjects by name. If AdController, PopupView or
                 // these method names change on the Unity side, these calls reach nothing. cType
                 // is the type that started this video.
@@ -831,6 +835,7 @@ public class UnityPlayerActivity extends Activity {
             @Override
             public void onAdFailed(String s) {
                 //广告加载失败
+                Utils.showToast(UnityPlayerActivity.this, "暂无视频");
                 Log.e(TAG,"on VideoAd AdFailed: "+s);
             }
 

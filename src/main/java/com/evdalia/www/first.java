@@ -10,17 +10,20 @@ import com.xy.qmkpqmkp.vivo.R;
 
 public class first extends Activity {
 
+    private final Handler handler = new Handler();
+    private final Runnable start = new Runnable() {
+        @Override
+        public void run() {
+           fetchSplashAd();
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.jiakangzhonggao);
         // 3秒后加载下一个activity
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-               fetchSplashAd();
-            }
-        }, 3000);
+        handler.postDelayed(start, 3000);
 
     }
 
@@ -32,6 +35,20 @@ public class first extends Activity {
         // here.
         finish();
     }
+
+    // A screen that is left or rebuilt stops its wait, and one that comes back waits again.
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(start);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(start, 3000);
+    }
+
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 

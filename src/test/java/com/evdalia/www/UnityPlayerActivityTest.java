@@ -3,6 +3,7 @@ package com.evdalia.www;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -164,7 +165,7 @@ public class UnityPlayerActivityTest {
         idle(0);
         video.dismiss();
         idle(0);
-        assertEquals("暂无视频", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertReached("UnitySendMessage AdController.ShowVideoGetReturn(shop)");
         assertReached("UnitySendMessage PopupView.JavaCallBack()");
     }

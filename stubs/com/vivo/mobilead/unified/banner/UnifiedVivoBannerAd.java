@@ -11,6 +11,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 public class UnifiedVivoBannerAd {
     private final Activity activity;
     private final UnifiedVivoBannerAdListener listener;
+    private boolean destroyed;
 
     public UnifiedVivoBannerAd(Activity activity, AdParams params, UnifiedVivoBannerAdListener listener) {
         this.activity = activity;
@@ -20,10 +21,15 @@ public class UnifiedVivoBannerAd {
     public void loadAd() {
         AdStandIn.load(activity, new Runnable() {
             public void run() {
-                listener.onAdReady(AdStandIn.placeholder(activity, "Banner ad", Color.rgb(30, 120, 60)));
+                if (!destroyed) listener.onAdReady(AdStandIn.placeholder(activity, "Banner ad", Color.rgb(30, 120, 60)));
             }
         }, new Runnable() {
-            public void run() { listener.onAdFailed(new VivoAdError(AdStandIn.NO_NETWORK, AdStandIn.NO_NETWORK_MSG)); }
+            public void run() { if (!destroyed) listener.onAdFailed(new VivoAdError(AdStandIn.NO_NETWORK, AdStandIn.NO_NETWORK_MSG)); }
         });
+    }
+
+    /** A destroyed banner answers no load that is still on its way. */
+    public void destroy() {
+        destroyed = true;
     }
 }
