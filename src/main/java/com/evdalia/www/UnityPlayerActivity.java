@@ -389,10 +389,10 @@ public class UnityPlayerActivity extends Activity {
         this.addContentView(ly,params);
 
 
-        LinearLayout vvClass = new LinearLayout(this);
-        vvClass.setGravity(Gravity.CENTER_HORIZONTAL);
-        ly.addView(vvClass);
-        viewContainer = vvClass;
+        LinearLayout bannerLayout = new LinearLayout(this);
+        bannerLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        ly.addView(bannerLayout);
+        viewContainer = bannerLayout;
 
     }
 

@@ -14,7 +14,7 @@ public class first extends Activity {
     private final Runnable start = new Runnable() {
         @Override
         public void run() {
-           fetchSplashAd();
+           enterGame();
         }
     };
 
@@ -28,7 +28,7 @@ public class first extends Activity {
     }
 
     // 进入游戏主界面
-    private void fetchSplashAd() {
+    private void enterGame() {
         Intent intent = new Intent(first.this, UnityPlayerActivity.class);
         startActivity(intent);
         // finish() takes this screen off the back stack, so Back from the game does not return
