@@ -606,10 +606,8 @@ public class UnityPlayerActivity extends Activity {
         Display display = wm.getDefaultDisplay();
         display.getMetrics(dm);
         int screenWidth = dm.widthPixels;
-        int screenHeight = dm.heightPixels;
-        float density = dm.density;
         // The layout spans the full screen width in pixels and is centred over the player.
-        FrameLayout.LayoutParams llLP = new FrameLayout.LayoutParams((int) Math.floor(screenWidth * 1), FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams llLP = new FrameLayout.LayoutParams(screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
         llLP.gravity = Gravity.CENTER;
         // 创建布局，并填充
         this.addContentView(ll, llLP);
@@ -617,7 +615,7 @@ public class UnityPlayerActivity extends Activity {
         ll.addView(getLayoutInflater().inflate(R.layout.activity_native_express, null));
         // This lookup works only after the inflated layout has been attached to the activity's
         // content.
-        container = (FrameLayout) findViewById(R.id.fl_container);
+        container = findViewById(R.id.fl_container);
     }
 
     public void LoadNativeExpressAd() {
