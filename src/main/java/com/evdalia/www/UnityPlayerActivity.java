@@ -126,7 +126,7 @@ public class UnityPlayerActivity extends Activity {
         setLoginListion();
         SlShowYsxy.getInstance().initView(this);
 
-        thinklandSwitch.getInstance().initSdk("", "vivo", new thinklandSwitchCallBack() {
+        thinklandSwitch.getInstance().initSdk(VivoConstID.SwitchID, "vivo", new thinklandSwitchCallBack() {
             @Override
             public void result() {
                 ShowAd();
@@ -401,7 +401,7 @@ public class UnityPlayerActivity extends Activity {
      * ready view replaces whatever viewContainer held, so at most one banner is shown.
      */
     public void BannerAd(){
-        AdParams.Builder builder = new AdParams.Builder("YOUR_BANNER_POS_ID");
+        AdParams.Builder builder = new AdParams.Builder(VivoConstID.BannerPosID);
         builder.setRefreshIntervalSeconds(30);
         if(mUnifiedVivoBannerAd != null){
             mUnifiedVivoBannerAd.destroy();
@@ -851,7 +851,7 @@ public class UnityPlayerActivity extends Activity {
     }
 
     protected void initAdParams(){
-        AdParams.Builder builder = new AdParams.Builder("");
+        AdParams.Builder builder = new AdParams.Builder(VivoConstID.IconPosID);
         adParams = builder.build();
     }
 
